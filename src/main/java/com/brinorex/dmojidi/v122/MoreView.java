@@ -1,0 +1,29 @@
+package com.brinorex.dmojidi.v122;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class MoreView extends AdViewBase {
+	private WebView view;
+	private ProgressBar progressBar;
+
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.more_layout);
+		view = (WebView) findViewById(R.id.webView);
+		ViewGroup adViewGroup = (ViewGroup) findViewById(R.id.parentAdview);
+		progressBar = (ProgressBar) findViewById(R.id.progress);
+		// Transparent, so the layout background shows behind the page.
+		view.setBackgroundColor(Color.TRANSPARENT);
+		String uHp = getString(R.string.hp);
+		showHP(adViewGroup, uHp);
+		
+		// The address comes from the more_address string; the progress bar is handed over along
+		// with the WebView.
+		setWebView(view,getString(R.string.more_address), progressBar);
+	}
+}

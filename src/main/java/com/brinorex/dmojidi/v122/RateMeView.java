@@ -1,0 +1,28 @@
+package com.brinorex.dmojidi.v122;
+
+import android.graphics.Color;
+import android.os.Bundle;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+public class RateMeView extends  AdViewBase{
+	private WebView view;
+	private ProgressBar bar;
+	@Override
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		setContentView(R.layout.rateme_layout);
+		view = (WebView) findViewById(R.id.webView);
+		ViewGroup adViewGroup = (ViewGroup) findViewById(R.id.parentAdview);
+		bar = (ProgressBar) findViewById(R.id.progress);
+		// Transparent, so the layout background shows behind the page.
+		view.setBackgroundColor(Color.TRANSPARENT);
+		String uHp = getString(R.string.hp);
+		showHP(adViewGroup, uHp);
+		
+		// The address comes from the rateme_address string; the bar is handed over along with the
+		// WebView.
+		setWebView(view,getString(R.string.rateme_address), bar);
+	}
+}
