@@ -43,7 +43,7 @@ public class ArticleFirstGroup extends AdViewBase{
 			intent.putExtra("page", 6);
 			break;
 		case R.id.img_next:
-			intent = new Intent(this,ArticleFirstGroup.class);
+			intent = new Intent(this,ArticleSecondGroup.class);
 			break;
 		}
 		

@@ -78,8 +78,9 @@ public class MainActivity extends AdViewBase {
 			});
 			
 			builder.create().show();
+			// Handled here, so Back doesn't also close the screen behind the dialog.
+			return true;
 		}
-		// The key still goes on to default handling after the dialog is shown.
 		return super.onKeyDown(keyCode, event);
 	}
 }
