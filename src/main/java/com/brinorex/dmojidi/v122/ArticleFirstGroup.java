@@ -14,7 +14,7 @@ public class ArticleFirstGroup extends AdViewBase{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_layout1);
-		ViewGroup adParent = (ViewGroup) findViewById(R.id.parentAdview);
+		ViewGroup adParent = findViewById(R.id.parentAdview);
 		String uHP = getString(R.string.hp);
 		showHP(adParent, uHP);
 	}

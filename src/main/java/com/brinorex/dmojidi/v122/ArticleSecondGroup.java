@@ -13,7 +13,7 @@ public class ArticleSecondGroup extends AdViewBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_layout1);
-		ViewGroup adViewGroup = (ViewGroup) findViewById(R.id.parentAdview);
+		ViewGroup adViewGroup = findViewById(R.id.parentAdview);
 		String uHp = getString(R.string.hp);
 		showHP(adViewGroup, uHp);
 	}

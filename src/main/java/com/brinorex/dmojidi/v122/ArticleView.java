@@ -13,13 +13,13 @@ public class ArticleView extends AdViewBase implements OnPageChangeListener{
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_view_layout);
-		ViewGroup adViewGroup = (ViewGroup)findViewById(R.id.parentAdview);
+		ViewGroup adViewGroup = findViewById(R.id.parentAdview);
 		String uHP = getString(R.string.hp);
 		showHP(adViewGroup, uHP);
 		
 		// A missing extra falls back to 1; page 7 loads the asset "aa7.pdf".
 		int page = getIntent().getIntExtra("page", 1);
-		pdfView = (PDFView)findViewById(R.id.pdfView);
+		pdfView = findViewById(R.id.pdfView);
 		pdfView.fromAsset("aa"+page+".pdf")
 				.defaultPage(1)
 				.showMinimap(false)

@@ -13,7 +13,7 @@ public class MainActivity extends AdViewBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_layout);
-		ViewGroup adParent = (ViewGroup) findViewById(R.id.parentAdview);
+		ViewGroup adParent = findViewById(R.id.parentAdview);
 		String uHP = getString(R.string.hp);
 		showHP(adParent, uHP);
 	}

@@ -14,9 +14,9 @@ public class MoreView extends AdViewBase {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.more_layout);
-		view = (WebView) findViewById(R.id.webView);
-		ViewGroup adViewGroup = (ViewGroup) findViewById(R.id.parentAdview);
-		progressBar = (ProgressBar) findViewById(R.id.progress);
+		view = findViewById(R.id.webView);
+		ViewGroup adViewGroup = findViewById(R.id.parentAdview);
+		progressBar = findViewById(R.id.progress);
 		// Transparent, so the layout background shows behind the page.
 		view.setBackgroundColor(Color.TRANSPARENT);
 		String uHp = getString(R.string.hp);
