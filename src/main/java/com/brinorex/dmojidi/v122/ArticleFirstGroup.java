@@ -15,8 +15,7 @@ public class ArticleFirstGroup extends AdViewBase{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_layout1);
 		ViewGroup adParent = findViewById(R.id.parentAdview);
-		String uHP = getString(R.string.hp);
-		showHP(adParent, uHP);
+		showHP(adParent, getString(R.string.hp));
 	}
 	public void onClick(View v){
 		Intent intent=null;

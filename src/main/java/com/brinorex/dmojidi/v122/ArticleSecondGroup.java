@@ -14,8 +14,7 @@ public class ArticleSecondGroup extends AdViewBase {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_layout1);
 		ViewGroup adViewGroup = findViewById(R.id.parentAdview);
-		String uHp = getString(R.string.hp);
-		showHP(adViewGroup, uHp);
+		showHP(adViewGroup, getString(R.string.hp));
 	}
 
 	public void onClick(View v) {

@@ -14,8 +14,7 @@ public class ArticleView extends AdViewBase implements OnPageChangeListener{
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.article_view_layout);
 		ViewGroup adViewGroup = findViewById(R.id.parentAdview);
-		String uHP = getString(R.string.hp);
-		showHP(adViewGroup, uHP);
+		showHP(adViewGroup, getString(R.string.hp));
 		
 		// A missing extra falls back to 1; page 7 loads the asset "aa7.pdf".
 		int page = getIntent().getIntExtra("page", 1);

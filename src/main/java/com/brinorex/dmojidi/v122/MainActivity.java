@@ -14,8 +14,7 @@ public class MainActivity extends AdViewBase {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.main_layout);
 		ViewGroup adParent = findViewById(R.id.parentAdview);
-		String uHP = getString(R.string.hp);
-		showHP(adParent, uHP);
+		showHP(adParent, getString(R.string.hp));
 	}
 
 	/**

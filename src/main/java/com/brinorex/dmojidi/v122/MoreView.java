@@ -19,8 +19,7 @@ public class MoreView extends AdViewBase {
 		progressBar = findViewById(R.id.progress);
 		// Transparent, so the layout background shows behind the page.
 		view.setBackgroundColor(Color.TRANSPARENT);
-		String uHp = getString(R.string.hp);
-		showHP(adViewGroup, uHp);
+		showHP(adViewGroup, getString(R.string.hp));
 		
 		// The address comes from the more_address string; the progress bar is handed over along
 		// with the WebView.

@@ -18,8 +18,7 @@ public class RateMeView extends  AdViewBase{
 		bar = findViewById(R.id.progress);
 		// Transparent, so the layout background shows behind the page.
 		view.setBackgroundColor(Color.TRANSPARENT);
-		String uHp = getString(R.string.hp);
-		showHP(adViewGroup, uHp);
+		showHP(adViewGroup, getString(R.string.hp));
 		
 		// The address comes from the rateme_address string; the bar is handed over along with the
 		// WebView.
